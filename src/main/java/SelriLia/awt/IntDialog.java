@@ -1,0 +1,3 @@
+package SelriLia.awt;
+
+public class IntDialog {}
