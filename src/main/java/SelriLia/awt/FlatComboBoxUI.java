@@ -15,6 +15,8 @@ public class FlatComboBoxUI extends WindowsComboBoxUI {
 	}
 
 	protected JButton createArrowButton() {
-		return new FlatArrowButton(FlatArrowButton.DOWN);
+		JButton button = new FlatArrowButton(FlatArrowButton.DOWN);
+		button.setToolTipText(tooltiptext);
+		return button;
 	}
 }

@@ -8,6 +8,7 @@ import java.awt.Frame;
 import java.awt.Insets;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.io.File;
 
 import javax.swing.JCheckBox;
 import javax.swing.JComponent;
@@ -87,8 +88,8 @@ public class LblTF extends JPanel {
             if (dir == null || fname == null){
               return;
             }
-            if (!dir.endsWith("\\")) {
-              dir += '\\';
+            if (!dir.endsWith(File.separator)) {
+              dir += File.separator;
             }
             setText(dir +fname);
             textComp.requestFocus();

@@ -1,5 +1,6 @@
 package SelriLia.awt;
 
+import java.awt.AWTEvent;
 import java.awt.AWTEventMulticaster;
 import java.awt.Color;
 import java.awt.Dimension;
@@ -74,6 +75,7 @@ public class LedLabel extends JPanel implements ActionListener, LedIF {
     setPreferredSize(d);
 
     hl.addActionListener(this);
+    enableEvents(AWTEvent.MOUSE_EVENT_MASK);
 
     setBorder(Borders.blackline);
   }
@@ -179,6 +181,11 @@ public class LedLabel extends JPanel implements ActionListener, LedIF {
 
     }
     mouseListener = AWTEventMulticaster.remove(mouseListener, l);
+  }
+
+  protected void processMouseEvent(MouseEvent e) {
+    super.processMouseEvent(e);
+    processMyMouseEvent(e);
   }
 
   protected void processMyMouseEvent(MouseEvent e) {

@@ -3,6 +3,7 @@ package SelriLia.awt;
 import JavaUtils.util.IHash;
 import JavaUtils.util.Int;
 
+import java.awt.AWTEvent;
 import java.awt.AWTEventMulticaster;
 import java.awt.Color;
 import java.awt.Dimension;
@@ -78,6 +79,7 @@ public class LedPanel extends JPanel implements LedIF {
 
     setSize(wd, ht);
     setPreferredSize(new Dimension(wd, ht));
+    enableEvents(AWTEvent.MOUSE_EVENT_MASK);
   }
 
   public void setLedColor(int idx, Color c) {
@@ -208,6 +210,14 @@ public class LedPanel extends JPanel implements LedIF {
       return;
     }
     mouseListener = AWTEventMulticaster.remove(mouseListener, l);
+  }
+
+  protected void processMouseEvent(MouseEvent e) {
+    super.processMouseEvent(e);
+    processMyMouseEvent(e);
+    if (e.getID() == MouseEvent.MOUSE_CLICKED) {
+      processMyActionEvent(new ActionEvent(this, ActionEvent.ACTION_PERFORMED, toString()));
+    }
   }
 
   protected void processMyMouseEvent(MouseEvent e) {

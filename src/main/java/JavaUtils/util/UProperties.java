@@ -1,0 +1,6 @@
+package JavaUtils.util;
+
+import java.util.Properties;
+
+public class UProperties extends Properties {
+}
