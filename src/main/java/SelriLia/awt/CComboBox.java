@@ -26,6 +26,21 @@ public class CComboBox extends JComboBox implements ItemListener{
 		colors.addElement(c);
 		super.addItem(item);
 	}
+	public void removeItemAt(int index){
+		super.removeItemAt(index);
+		colors.removeElementAt(index);
+	}
+	public void removeItem(Object o){
+		for(int i=0; i<getItemCount(); i++)
+			if(o==null ? getItemAt(i)==null : o.equals(getItemAt(i))){
+				removeItemAt(i);
+				return;
+			}
+	}
+	public void removeAllItems(){
+		super.removeAllItems();
+		colors.removeAllElements();
+	}
 	public void setItemColor(Color c, int index){
 		if(index>=0 && index<colors.size())
 			colors.setElementAt(c, index);

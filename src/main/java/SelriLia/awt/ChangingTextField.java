@@ -53,7 +53,7 @@ public class ChangingTextField extends JTextField implements MouseListener, Focu
 			else g.setColor(getDisabledTextColor());
 
 			g.setFont(labelFont);
-			g.setColor(Color.blue);
+			if (isEnabled()) g.setColor(Color.blue);
 
 			int char_height = getFont().getSize();
 			int fm_height = fm.getHeight();

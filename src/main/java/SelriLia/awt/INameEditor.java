@@ -37,7 +37,7 @@ public class INameEditor extends MyDefaultCellEditor {
 			((JTextField) editorComponent).setText(cellVal.name);
 		} else {
 			cellVal = null;
-			((JTextField) editorComponent).setText(value.toString());
+			((JTextField) editorComponent).setText(value == null ? "" : value.toString());
 		}
 		return editorComponent;
 	}

@@ -106,5 +106,7 @@ class FieldsTest {
 		table.setDefaultEditor(Object.class, new INameEditor(false));
 		assertEquals("a", edit(table, 1, "a"));
 		assertTrue(table.getValueAt(1, 0) instanceof IName_s);
+		model.addRow(new Object[] {null});
+		assertEquals("d", edit(table, 2, "d"));
 	}
 }
