@@ -18,7 +18,6 @@ import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 import java.awt.event.MouseMotionListener;
 import java.util.NoSuchElementException;
-import java.util.Properties;
 import java.util.StringTokenizer;
 import java.util.Vector;
 
@@ -66,13 +65,13 @@ public class ImageMapCanvas extends JPanel implements MouseListener, MouseMotion
 
   background=bgimage;
 
-  Target = ((Properties) props).getProperty("target");
+  Target = props.getProperty("target");
 
-  String bgcolor = ((Properties) props).getProperty("bgcolor");
+  String bgcolor = props.getProperty("bgcolor");
   if(bgcolor != null) setBackground(new Color(Integer.parseInt(bgcolor.substring(1),16)));
 
   {
-   String fontstr = ((Properties) props).getProperty("fontSize");
+   String fontstr = props.getProperty("fontSize");
    try{
     TTfontSize = Integer.parseInt(fontstr);
    }catch (NumberFormatException e) {
@@ -80,7 +79,7 @@ public class ImageMapCanvas extends JPanel implements MouseListener, MouseMotion
    }
   }
 
-  colorString = ((Properties) props).getProperty("fontColor");
+  colorString = props.getProperty("fontColor");
   fc=0;
   if(colorString!=null)
    try{fc=Integer.parseInt(colorString.substring(1),16);
@@ -88,7 +87,7 @@ public class ImageMapCanvas extends JPanel implements MouseListener, MouseMotion
   else fc=0;
   fontColor= new Color(fc);
 
-  colorString = ((Properties) props).getProperty("polygonColor");
+  colorString = props.getProperty("polygonColor");
   fc=0;
   if(colorString!=null)
    try{fc=Integer.parseInt(colorString.substring(1),16);
@@ -96,7 +95,7 @@ public class ImageMapCanvas extends JPanel implements MouseListener, MouseMotion
   else fc=0;
   polyColor= new Color(fc);
 
-  colorString= ((Properties) props).getProperty("fontBGColor");
+  colorString= props.getProperty("fontBGColor");
   fc=0;
   if(colorString!=null)
    try{fc=Integer.parseInt(colorString.substring(1),16);
@@ -111,9 +110,9 @@ public class ImageMapCanvas extends JPanel implements MouseListener, MouseMotion
   int i=1;
   boolean ok=true;
   while (ok){
-   tooltipStr= ((Properties) props).getProperty("tooltip"+i);
-   XareaStr= ((Properties) props).getProperty("Xarea"+i);
-   YareaStr= ((Properties) props).getProperty("Yarea"+i);
+   tooltipStr= props.getProperty("tooltip"+i);
+   XareaStr= props.getProperty("Xarea"+i);
+   YareaStr= props.getProperty("Yarea"+i);
    if (XareaStr==null && YareaStr==null) ok=false;
    if (XareaStr!=null) XareaStr=XareaStr.replace(',',' ');
    if (YareaStr!=null) YareaStr=YareaStr.replace(',',' ');
@@ -193,7 +192,6 @@ public class ImageMapCanvas extends JPanel implements MouseListener, MouseMotion
    if (poly.contains(Gx,Gy)){ next=i; break; }
   }
   if(next != current) {
-   int temp = current;
    current = next;
    repaint();
   }
