@@ -71,7 +71,6 @@ public class ChangingComboBox extends JComboBox implements MouseListener {
 
 			int char_height = getFont().getSize();
 			int fm_height = fm.getHeight();
-			int strWidth = fm.stringWidth(text);
 			int startx = getInsets().left + 3;
 			int starty = (d.height / 2 + (fm_height / 2) - (fm_height - char_height) - 2);
 			g.drawString(text, startx+1, starty+1);

@@ -57,7 +57,6 @@ public class ChangingTextField extends JTextField implements MouseListener, Focu
 
 			int char_height = getFont().getSize();
 			int fm_height = fm.getHeight();
-			int strWidth = fm.stringWidth(getText());
 			int startx = getInsets().left;
 			int starty = (d.height / 2 + (fm_height / 2) - (fm_height - char_height));
 			g.drawString(getText(), startx+1, starty+1);

@@ -103,7 +103,6 @@ public class FloatingPanel extends JPanel {
   remove(centerComp);
 
   if (parent instanceof JSplitPane) {
-   JSplitPane split = (JSplitPane) parent;
    splitPlace = getPlaceInSplitter();
   }
 

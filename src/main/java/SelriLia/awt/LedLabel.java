@@ -158,8 +158,7 @@ public class LedLabel extends JPanel implements ActionListener, LedIF {
   }
 
   public String toString() {
-    String s = "LedLabel[ label=" + hl + "  led=" + lp + " ]";
-    return s;
+    return "LedLabel[ label=" + hl + "  led=" + lp + " ]";
   }
 
   public void actionPerformed(ActionEvent e) {

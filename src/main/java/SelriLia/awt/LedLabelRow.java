@@ -43,11 +43,9 @@ public class LedLabelRow extends JPanel implements ActionListener {
     JPanel jp = new JPanel();
     jp.setOpaque(true);
     jp.setLayout(new GridLayout(1, num, 3, 3));
-    int sz = 0;
     for (int i = 0; i < num; i++) {
       MyLabel ml = new MyLabel(String.valueOf(startI + i));
       jp.add(ml);
-      sz = ml.getSize().height;
     }
     return jp;
   }
