@@ -134,7 +134,7 @@ public class FloatingPanel extends JPanel {
   dialog.setVisible(false);
 
   dialog.getContentPane().remove(centerComp);
-  FloatingPanel.this.add("Center", centerComp);
+  add("Center", centerComp);
 
   if (parent instanceof JSplitPane) {
    JSplitPane split = (JSplitPane) parent;

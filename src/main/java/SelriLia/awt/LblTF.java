@@ -154,7 +154,7 @@ public class LblTF extends JPanel {
 
   public void setToolTipText(String text) {
     if (textComp instanceof JTextField) {
-      ( (JTextField) textComp).setToolTipText(text);
+      textComp.setToolTipText(text);
     }
   }
 
