@@ -21,21 +21,21 @@ public class ChangingComboBox extends JComboBox implements MouseListener {
     public static Font labelFont=new Font("SansSerif", Font.PLAIN, 12);
     public ChangingComboBox(){
 		super();
-		init1();
+		addMouseListeners();
 	}
 	public ChangingComboBox(ComboBoxModel aModel){
 		super(aModel);
-		init1();
+		addMouseListeners();
 	}
 	public ChangingComboBox(Object[] items){
 		super(items);
-		init1();
+		addMouseListeners();
 	}
 	public ChangingComboBox(Vector items){
 		super(items);
-		init1();
+		addMouseListeners();
 	}
-	private void init1(){
+	private void addMouseListeners(){
 		addMouseListener(this);
 		Component[] comps=getComponents();
 		for(int i=0; i<comps.length; i++){
